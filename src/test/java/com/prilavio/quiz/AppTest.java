@@ -1,0 +1,46 @@
+package com.prilavio.quiz;
+
+import static org.junit.Assert.assertNull;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shared steps of the screen tests: the saved level in the app's own database, and toasts. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	static int progress() {
+		DbLogic logic = new DbLogic(RuntimeEnvironment.getApplication());
+		logic.open();
+		Cursor cursor = logic.getProgress();
+		cursor.moveToFirst();
+		int level = cursor.getInt(1);
+		logic.close();
+		return level;
+	}
+
+	static void setProgress(int level) {
+		DbLogic logic = new DbLogic(RuntimeEnvironment.getApplication());
+		logic.open();
+		ContentValues values = new ContentValues();
+		values.put("progress", level);
+		logic.updateProgress(values);
+		logic.close();
+	}
+
+	static String started(Intent intent) {
+		return intent.getComponent().getClassName();
+	}
+
+	/** The app's only toasts are the "Error" toasts that it catches every exception into. */
+	@After
+	public void noErrorToast() {
+		assertNull(ShadowToast.getTextOfLatestToast());
+	}
+}

@@ -1,0 +1,77 @@
+package com.prilavio.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class PrilavioTest extends AppTest {
+
+	/** Starts the activity that the manifest names as the launcher entry, as a user would. */
+	static Activity launch() throws Exception {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.prilavio.quiz");
+		return Robolectric.buildActivity(Class.forName(started(intent)).asSubclass(Activity.class), intent)
+				.setup().get();
+	}
+
+	@Test
+	public void homeShowsContinueOnlyAboveLevelOne() throws Exception {
+		Activity home = launch();
+		assertEquals(Prilavio.class, home.getClass());
+		assertEquals(View.VISIBLE, home.findViewById(R.id.btnStartQuiz).getVisibility());
+		assertEquals(View.GONE, home.findViewById(R.id.btnContinue).getVisibility());
+
+		setProgress(3);
+		assertEquals(View.VISIBLE, launch().findViewById(R.id.btnContinue).getVisibility());
+	}
+
+	@Test
+	public void startQuizAtLevelOneOpensQuiz() throws Exception {
+		Activity home = launch();
+		home.findViewById(R.id.btnStartQuiz).performClick();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(Quiz.class.getName(), started(shadowOf(home).getNextStartedActivity()));
+		assertEquals(1, progress());
+	}
+
+	@Test
+	public void startQuizAboveLevelOneAsksFirst() throws Exception {
+		setProgress(4);
+		Activity home = launch();
+		home.findViewById(R.id.btnStartQuiz).performClick();
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Confirm new game?", shadowOf(dialog).getTitle().toString());
+
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(home).getNextStartedActivity());
+		assertEquals(4, progress());
+
+		home.findViewById(R.id.btnStartQuiz).performClick();
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
+				.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Quiz.class.getName(), started(shadowOf(home).getNextStartedActivity()));
+		assertEquals(1, progress());
+	}
+
+	@Test
+	public void continueOpensQuizAtSavedLevel() throws Exception {
+		setProgress(2);
+		Activity home = launch();
+		home.findViewById(R.id.btnContinue).performClick();
+		assertEquals(Quiz.class.getName(), started(shadowOf(home).getNextStartedActivity()));
+		assertEquals(2, progress());
+	}
+}
