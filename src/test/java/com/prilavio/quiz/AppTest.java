@@ -1,17 +1,20 @@
 package com.prilavio.quiz;
 
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared steps of the screen tests: the saved level in the app's own database, and toasts. */
+/** Shared steps of the screen tests: the saved level in the app's own database, screens, toasts. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
@@ -36,6 +39,17 @@ public abstract class AppTest {
 
 	static String started(Intent intent) {
 		return intent.getComponent().getClassName();
+	}
+
+	/** Opens the screen that an intent of the app names, as Android would. */
+	static Activity open(Intent intent) throws Exception {
+		return Robolectric.buildActivity(Class.forName(started(intent)).asSubclass(Activity.class), intent)
+				.setup().get();
+	}
+
+	/** Opens the screen that the given one started last. */
+	static Activity next(Activity from) throws Exception {
+		return open(shadowOf(from).getNextStartedActivity());
 	}
 
 	/** The app's only toasts are the "Error" toasts that it catches every exception into. */

@@ -7,22 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class PrilavioTest extends AppTest {
 
 	/** Starts the activity that the manifest names as the launcher entry, as a user would. */
 	static Activity launch() throws Exception {
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.prilavio.quiz");
-		return Robolectric.buildActivity(Class.forName(started(intent)).asSubclass(Activity.class), intent)
-				.setup().get();
+		return open(RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.prilavio.quiz"));
 	}
 
 	@Test
