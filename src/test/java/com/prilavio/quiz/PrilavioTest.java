@@ -9,8 +9,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class PrilavioTest extends AppTest {
@@ -67,7 +67,6 @@ public class PrilavioTest extends AppTest {
 		setProgress(2);
 		Activity home = launch();
 		home.findViewById(R.id.btnContinue).performClick();
-		assertEquals(Quiz.class.getName(), started(shadowOf(home).getNextStartedActivity()));
-		assertEquals(2, progress());
+		assertEquals(2, ((Quiz) next(home)).savedLevel.intValue());
 	}
 }

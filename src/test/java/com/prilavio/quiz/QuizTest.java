@@ -29,9 +29,8 @@ public class QuizTest extends AppTest {
 
 	@Test
 	public void levelIsPlayedToItsResult() throws Exception {
-		setProgress(2);
 		Activity home = PrilavioTest.launch();
-		home.findViewById(R.id.btnContinue).performClick();
+		home.findViewById(R.id.btnStartQuiz).performClick();
 		Quiz quiz = (Quiz) next(home);
 		assertTrue(quiz.getActionBar().isShowing());
 		Menu menu = new PopupMenu(quiz, null).getMenu();
@@ -65,7 +64,7 @@ public class QuizTest extends AppTest {
 		Intent result = shadowOf(quiz).getNextStartedActivity();
 		assertEquals(ResultActivity.class.getName(), started(result));
 		assertEquals(4, result.getIntExtra("FinalScore", -1));
-		assertEquals(2, result.getIntExtra("level", -1));
+		assertEquals(1, result.getIntExtra("level", -1));
 		assertTrue(text(open(result), R.id.textView1).contains("is 80%"));
 	}
 }
