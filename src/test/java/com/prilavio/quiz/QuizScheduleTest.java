@@ -18,7 +18,7 @@ public class QuizScheduleTest extends AppTest {
 		Activity home = PrilavioTest.launch();
 		home.findViewById(R.id.btnQuizSchedule).performClick();
 		Activity schedule = next(home);
-		assertEquals("Quiz Schedule", QuizTest.text(schedule, R.id.textView2));
+		assertEquals("Quiz Schedule", text(schedule, R.id.textView2));
 		ListView list = schedule.findViewById(R.id.quizschedulelist);
 		assertEquals(8, list.getAdapter().getCount());
 		assertEquals("Chennai - 13/Jan/2013", list.getAdapter().getItem(3));

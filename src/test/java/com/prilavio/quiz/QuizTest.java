@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -22,10 +21,6 @@ import org.junit.Test;
 public class QuizTest extends AppTest {
 
 	static final int GREEN = Color.rgb(128, 166, 45);
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void levelIsPlayedToItsResult() throws Exception {

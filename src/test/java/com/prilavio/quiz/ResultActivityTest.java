@@ -22,7 +22,7 @@ public class ResultActivityTest extends AppTest {
 	@Test
 	public void passingScoreOpensTheNextLevel() throws Exception {
 		Activity result = result(3, 2);
-		String text = QuizTest.text(result, R.id.textView1);
+		String text = text(result, R.id.textView1);
 		assertTrue(text, text.contains("Pilling on the pillars") && text.contains("is 60%")
 				&& text.contains("The Golden Words"));
 		assertEquals(View.VISIBLE, result.findViewById(R.id.button1).getVisibility());
@@ -36,7 +36,7 @@ public class ResultActivityTest extends AppTest {
 	@Test
 	public void scoreUnderSixtyHidesTheNextLevel() throws Exception {
 		Activity result = result(2, 4);
-		assertTrue(QuizTest.text(result, R.id.textView1).contains("is 40.00%\n\nSorry you need atleast 60%"));
+		assertTrue(text(result, R.id.textView1).contains("is 40.00%\n\nSorry you need atleast 60%"));
 		assertEquals(View.GONE, result.findViewById(R.id.button1).getVisibility());
 	}
 
@@ -51,7 +51,7 @@ public class ResultActivityTest extends AppTest {
 	@Test
 	public void afterLevelNineANewGameStartsAtLevelOne() throws Exception {
 		Activity result = result(5, 9);
-		assertEquals("Congratulations you have completed the game", QuizTest.text(result, R.id.textView1));
+		assertEquals("Congratulations you have completed the game", text(result, R.id.textView1));
 		assertEquals(View.GONE, result.findViewById(R.id.button1).getVisibility());
 
 		result.findViewById(R.id.btnstartnewgame).performClick();
