@@ -34,6 +34,8 @@ public class Prilavio extends Activity {
 				// Column 1 of the first progress row is the saved level; this field is what the
 				// Start button's listener reads.
 				tst=cursor.getInt(1);
+				cursor.close();
+				logic.close();
 				// At level 1 there is nothing to resume; above it, Continue opens Quiz at the
 				// saved level without resetting anything.
 				if(tst>1)
@@ -77,6 +79,8 @@ public class Prilavio extends Activity {
 			// This local shadows the field; the field is set in onResume, which runs after
 			// onCreate and before any click.
 			Integer tst=cursor.getInt(1);
+			cursor.close();
+			logic.close();
 			if(tst<=1)
 			{
 				btnContinue = (Button)findViewById(R.id.btnContinue);

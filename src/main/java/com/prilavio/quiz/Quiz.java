@@ -53,6 +53,7 @@ public class Quiz extends Activity
 			// The level comes from column 1 of the progress row, so callers must write progress
 			// before starting this activity.
 			savedLevel=cursor.getInt(1);
+			cursor.close();
 			
 		number = new ArrayList<Integer>();
 		Cursor cursor1 = logic.getString(null,"bq_questions","level=?",new String[]{savedLevel.toString()});
@@ -66,6 +67,7 @@ public class Quiz extends Activity
 			cursor1.moveToNext();
     
 		}
+		cursor1.close();
 		logic.close();
 		
 		Collections.shuffle(number);
@@ -109,6 +111,7 @@ public class Quiz extends Activity
 			Cursor cursor = logic.getString(null,"bq_questions","_id=?",questionId);
 			cursor.moveToFirst();
 			result=cursor.getString(2)+"\t\t";
+			cursor.close();
 			TextView questionTv = (TextView)findViewById(R.id.questiontext);
 			
 			questionTv.setText(result);
@@ -137,6 +140,7 @@ public class Quiz extends Activity
 				rg.addView(rb);
 				cursor1.moveToNext();
 			}
+			cursor1.close();
 			logic.close();
 			}
 			catch (Exception e) 

@@ -63,6 +63,7 @@ public class ResultActivity extends Activity {
 			  cursor.moveToFirst();
 			  // Column 1 of bq_levels is the level name; tabs pad it for display.
 			  currentLevelString=cursor.getString(1)+"\t\t";
+			  cursor.close();
 			
 			  // Only below level 9 is a next level looked up; reaching level 9 ends the game.
 			  if(currentLevel<9)
@@ -71,6 +72,7 @@ public class ResultActivity extends Activity {
 				  cursor = logic.getString(null,"bq_levels","_id=?",new String[]{nextLevel.toString()});
 				   cursor.moveToFirst();
 				  nextLevelString = cursor.getString(1)+"\t\t";
+				  cursor.close();
 				
 				  btnNextLevel = (Button)findViewById(R.id.button1);
 				// Under 60 the next-level button is hidden, so progress can only advance on a
@@ -149,6 +151,7 @@ public class ResultActivity extends Activity {
 						}
 					});
 			 }
+			 logic.close();
         	
         	}
        catch (Exception e) 

@@ -25,6 +25,7 @@ public abstract class AppTest {
 		Cursor cursor = logic.getProgress();
 		cursor.moveToFirst();
 		int level = cursor.getInt(1);
+		cursor.close();
 		logic.close();
 		return level;
 	}

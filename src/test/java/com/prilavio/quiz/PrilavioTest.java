@@ -9,7 +9,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -68,5 +71,25 @@ public class PrilavioTest extends AppTest {
 		Activity home = launch();
 		home.findViewById(R.id.btnContinue).performClick();
 		assertEquals(2, ((Quiz) next(home)).savedLevel.intValue());
+	}
+
+	/** Handles that this process holds on the app's database file, as Linux lists them. */
+	static int openDatabaseFiles() throws Exception {
+		String db = RuntimeEnvironment.getApplication().getDatabasePath("buroojquiz.db").getCanonicalPath();
+		int open = 0;
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			try {
+				if (Files.readSymbolicLink(fd.toPath()).toString().equals(db)) open++;
+			} catch (Exception gone) {
+				// The listing's own handle is closed by the time it is read.
+			}
+		}
+		return open;
+	}
+
+	@Test
+	public void returningHomeLeavesTheDatabaseClosed() throws Exception {
+		Robolectric.buildActivity(Prilavio.class).setup().pause().resume().pause().resume();
+		assertEquals(0, openDatabaseFiles());
 	}
 }
