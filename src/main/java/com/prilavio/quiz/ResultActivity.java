@@ -12,7 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Shows the level score, then offers the next level on 60 or more, or a new game after level 9.
+ * Shows the level score, then offers the next level on 60 or more, or a new game after passing
+ * level 9.
  */
 public class ResultActivity extends Activity {
 	TextView tv;
@@ -65,7 +66,7 @@ public class ResultActivity extends Activity {
 			  currentLevelString=cursor.getString(1)+"\t\t";
 			  cursor.close();
 			
-			  // Only below level 9 is a next level looked up; reaching level 9 ends the game.
+			  // Only below level 9 is a next level looked up; passing level 9 ends the game.
 			  if(currentLevel<9)
 			  {
 				  nextLevel=currentLevel+1;
@@ -119,10 +120,17 @@ public class ResultActivity extends Activity {
 			  }
 			 else
 			 {
-				 tv.setText("Congratulations you have completed the game");
+				 if(roundedpercentage<60)
+				 {
+					 tv.setText("Your score for  \n\n\"" +currentLevelString+ "\" \n\tis "+roundedpercentage+".00%"+"\n\nSorry you need at least 60% to complete the game");
+				 }
+				 else
+				 {
+					 tv.setText("Congratulations you have completed the game");
+					 btnStartNewGame.setVisibility(Button.VISIBLE);
+				 }
 				 btnNextLevel = (Button)findViewById(R.id.button1);
 				 btnNextLevel.setVisibility(Button.GONE);
-				 btnStartNewGame.setVisibility(Button.VISIBLE);
 					
 				 btnStartNewGame.setOnClickListener(new View.OnClickListener() 
 				 

@@ -50,6 +50,11 @@ public class ResultActivityTest extends AppTest {
 
 	@Test
 	public void afterLevelNineANewGameStartsAtLevelOne() throws Exception {
+		Activity failed = result(2, 9);
+		assertTrue(text(failed, R.id.textView1).contains("is 40.00%\n\nSorry you need at least 60% to complete the game"));
+		assertEquals(View.GONE, failed.findViewById(R.id.button1).getVisibility());
+		assertEquals(View.GONE, failed.findViewById(R.id.btnstartnewgame).getVisibility());
+
 		Activity result = result(5, 9);
 		assertEquals("Congratulations you have completed the game", text(result, R.id.textView1));
 		assertEquals(View.GONE, result.findViewById(R.id.button1).getVisibility());
