@@ -26,18 +26,18 @@ public class DbLogic {
 	 * This context is kept only so open() can build the helper later. The constructor does not
 	 * touch the database.
 	 */
-	private Context contextSQL;
-	private SQLiteDatabase sqlDbObj;
-	private SqliteOpenHelper sqlOhObj;
+	private Context context;
+	private SQLiteDatabase database;
+	private DatabaseHelper databaseHelper;
 
 	/**
 	 * SQLiteOpenHelper calls onCreate or onUpgrade from the first getWritableDatabase() call,
 	 * inside one transaction. If any execSQL below throws, the whole creation rolls back and the
 	 * version is not recorded.
 	 */
-	public class SqliteOpenHelper extends SQLiteOpenHelper {
+	public class DatabaseHelper extends SQLiteOpenHelper {
 
-		public SqliteOpenHelper(Context context) {
+		public DatabaseHelper(Context context) {
 			super(context, DATABASE_NAME, null, DATABASE_VERSION);
 		}
 
@@ -357,7 +357,7 @@ public class DbLogic {
 		
 	}
 	public DbLogic(Context context) {
-		this.contextSQL = context;
+		this.context = context;
 
 	}
 	/**
@@ -367,8 +367,8 @@ public class DbLogic {
 	public void open() throws SQLException {
 		// A new helper is made on every call. Calling open twice without close leaves the first
 		// helper and its connection open.
-		sqlOhObj = new SqliteOpenHelper(contextSQL);
-		sqlDbObj = sqlOhObj.getWritableDatabase();
+		databaseHelper = new DatabaseHelper(context);
+		database = databaseHelper.getWritableDatabase();
 	}
 	
 	/**
@@ -377,7 +377,7 @@ public class DbLogic {
 	 */
 	public void close() {
 
-		sqlOhObj.close();
+		databaseHelper.close();
 	}
 
 	
@@ -388,11 +388,10 @@ public class DbLogic {
 	 * Use ? in selection with values in selectionArgs rather than adding text to the clause. The
 	 * caller must close the returned cursor.
 	 */
-	public Cursor getString(String[] columnNames, String tablename, String selection, String[] selectionArgs ){
+	public Cursor query(String[] columnNames, String tablename, String selection, String[] selectionArgs ){
 		
 		
-		Cursor cursor = sqlDbObj.query(tablename, columnNames,selection, selectionArgs, null, null, null);
-		return cursor;
+		return database.query(tablename, columnNames,selection, selectionArgs, null, null, null);
 	}
 	
 	/**
@@ -403,7 +402,7 @@ public class DbLogic {
 		
 		String[] whereargs = new String[1];
 		whereargs[0] = "1";
-		sqlDbObj.update("bq_progress", values, "_id=?", whereargs);
+		database.update("bq_progress", values, "_id=?", whereargs);
 		Log.d("Inserted ","into progress");
 		
 	}
@@ -411,8 +410,6 @@ public class DbLogic {
 	public Cursor getProgress(){
 		// This returns all columns of every row. With the single seeded row, the cursor holds one
 		// row whose progress column is the current value.
-		Cursor cursor = sqlDbObj.query("bq_progress",null, null, null, null, null, null,null);
-		
-		return cursor;
+		return database.query("bq_progress",null, null, null, null, null, null,null);
 	}
 }

@@ -56,7 +56,7 @@ public class Quiz extends Activity
 			cursor.close();
 			
 		number = new ArrayList<Integer>();
-		Cursor cursor1 = logic.getString(null,"bq_questions","level=?",new String[]{savedLevel.toString()});
+		Cursor cursor1 = logic.query(null,"bq_questions","level=?",new String[]{savedLevel.toString()});
 		numOfQuestions = cursor1.getCount();
 		cursor1.moveToFirst();
 		while(!cursor1.isAfterLast())
@@ -108,7 +108,7 @@ public class Quiz extends Activity
 			{	
 			DbLogic logic=new DbLogic(Quiz.this);
 			logic.open();
-			Cursor cursor = logic.getString(null,"bq_questions","_id=?",questionId);
+			Cursor cursor = logic.query(null,"bq_questions","_id=?",questionId);
 			cursor.moveToFirst();
 			result=cursor.getString(2)+"\t\t";
 			cursor.close();
@@ -118,7 +118,7 @@ public class Quiz extends Activity
 			
 			//one radio button per answer option
 
-			Cursor cursor1 = logic.getString(null,"bq_question_answers","qid=?",questionId);
+			Cursor cursor1 = logic.query(null,"bq_question_answers","qid=?",questionId);
 			cursor1.moveToFirst();
 			while(!cursor1.isAfterLast()) 
 			{

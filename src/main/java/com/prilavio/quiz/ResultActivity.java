@@ -60,7 +60,7 @@ public class ResultActivity extends Activity {
 			
 			 logic = new DbLogic(ResultActivity.this);
 			logic.open();
-			  cursor= logic.getString(null,"bq_levels","_id=?",new String[]{currentLevel.toString()});
+			  cursor= logic.query(null,"bq_levels","_id=?",new String[]{currentLevel.toString()});
 			  cursor.moveToFirst();
 			  // Column 1 of bq_levels is the level name; tabs pad it for display.
 			  currentLevelString=cursor.getString(1)+"\t\t";
@@ -70,7 +70,7 @@ public class ResultActivity extends Activity {
 			  if(currentLevel<9)
 			  {
 				  nextLevel=currentLevel+1;
-				  cursor = logic.getString(null,"bq_levels","_id=?",new String[]{nextLevel.toString()});
+				  cursor = logic.query(null,"bq_levels","_id=?",new String[]{nextLevel.toString()});
 				   cursor.moveToFirst();
 				  nextLevelString = cursor.getString(1)+"\t\t";
 				  cursor.close();

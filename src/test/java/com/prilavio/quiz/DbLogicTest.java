@@ -31,7 +31,7 @@ public class DbLogicTest extends AppTest {
 	@Test
 	public void createdWithSeedDataAndRecreatedOnUpgrade() {
 		DbLogic logic = new DbLogic(RuntimeEnvironment.getApplication());
-		DbLogic.SqliteOpenHelper helper = logic.new SqliteOpenHelper(RuntimeEnvironment.getApplication());
+		DbLogic.DatabaseHelper helper = logic.new DatabaseHelper(RuntimeEnvironment.getApplication());
 		SQLiteDatabase db = helper.getWritableDatabase();
 		assertSeeded(db);
 
