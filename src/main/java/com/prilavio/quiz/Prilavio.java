@@ -16,9 +16,9 @@ import android.widget.Toast;
  * quiz is started from scratch.
  */
 public class Prilavio extends Activity {
-	Button b,b1,b2;
+	Button btnStartQuiz,btnAboutPrilavio,btnQuizSchedule;
 	Button  btnContinue;
-	Integer tst;
+	Integer savedLevel;
 	
 	@Override
 	protected void onResume() {
@@ -33,12 +33,12 @@ public class Prilavio extends Activity {
 				btnContinue = (Button)findViewById(R.id.btnContinue);
 				// Column 1 of the first progress row is the saved level; this field is what the
 				// Start button's listener reads.
-				tst=cursor.getInt(1);
+				savedLevel=cursor.getInt(1);
 				cursor.close();
 				logic.close();
 				// At level 1 there is nothing to resume; above it, Continue opens Quiz at the
 				// saved level without resetting anything.
-				if(tst>1)
+				if(savedLevel>1)
 				{
 					btnContinue.setVisibility(Button.VISIBLE);
 				}
@@ -78,10 +78,10 @@ public class Prilavio extends Activity {
 			
 			// This local shadows the field; the field is set in onResume, which runs after
 			// onCreate and before any click.
-			Integer tst=cursor.getInt(1);
+			Integer savedLevel=cursor.getInt(1);
 			cursor.close();
 			logic.close();
-			if(tst<=1)
+			if(savedLevel<=1)
 			{
 				btnContinue = (Button)findViewById(R.id.btnContinue);
 				btnContinue.setVisibility(Button.GONE);
@@ -92,9 +92,9 @@ public class Prilavio extends Activity {
 			Toast.makeText(Prilavio.this,"Error"+e, Toast.LENGTH_LONG).show();
 		}
 	    //button initialization
-	    b = (Button) findViewById(R.id.btnStartQuiz);
-	    Button b100 = (Button) findViewById(R.id.btnAboutBqc);
-	    b100.setOnClickListener(new View.OnClickListener() 
+	    btnStartQuiz = (Button) findViewById(R.id.btnStartQuiz);
+	    Button btnAboutBqc = (Button) findViewById(R.id.btnAboutBqc);
+	    btnAboutBqc.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
@@ -102,8 +102,8 @@ public class Prilavio extends Activity {
 				startActivity(myIntent);		
 			}
 		});
-	    b2 = (Button) findViewById(R.id.btnQuizSchedule);
-	    b2.setOnClickListener(new View.OnClickListener() 
+	    btnQuizSchedule = (Button) findViewById(R.id.btnQuizSchedule);
+	    btnQuizSchedule.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
@@ -112,8 +112,8 @@ public class Prilavio extends Activity {
 			}
 		});
 	    
-	    b1 = (Button) findViewById(R.id.btnAboutPrilavio);
-	    b1.setOnClickListener(new View.OnClickListener() 
+	    btnAboutPrilavio = (Button) findViewById(R.id.btnAboutPrilavio);
+	    btnAboutPrilavio.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
@@ -129,14 +129,14 @@ public class Prilavio extends Activity {
 			}
 		});
 	    //start quiz button code, asks for confirmation when progress would be lost
-		b.setOnClickListener(new View.OnClickListener() 
+		btnStartQuiz.setOnClickListener(new View.OnClickListener() 
 		{
 			
 			public void onClick(View v) 
 			{
 				// Above level 1, starting over would discard progress, so ask first; at level 1
 				// reset directly with no dialog.
-				if(tst>1)
+				if(savedLevel>1)
 				{
 					try{
 					new AlertDialog.Builder(Prilavio.this)
