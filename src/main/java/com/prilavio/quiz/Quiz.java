@@ -26,10 +26,10 @@ public class Quiz extends Activity
 {
 		//java objects initialization
 	RadioGroup rg ;
-	String result, correctAnswer;
+	String questionText, correctAnswer;
 	TextView scoretxt, progresstxt;
 	Button btnInsert;
-	ArrayList<Integer> number;
+	ArrayList<Integer> questionIds;
     int count=0;
     int score=0;
     int numOfQuestions;
@@ -55,7 +55,7 @@ public class Quiz extends Activity
 			savedLevel=cursor.getInt(1);
 			cursor.close();
 			
-		number = new ArrayList<Integer>();
+		questionIds = new ArrayList<Integer>();
 		Cursor cursor1 = logic.query(null,"bq_questions","level=?",new String[]{savedLevel.toString()});
 		numOfQuestions = cursor1.getCount();
 		cursor1.moveToFirst();
@@ -63,19 +63,17 @@ public class Quiz extends Activity
 		{
 			// Column 0 is the question id; shuffling the ids changes the order per run while never
 			// repeating a question.
-			number.add(cursor1.getInt(0));
+			questionIds.add(cursor1.getInt(0));
 			cursor1.moveToNext();
     
 		}
 		cursor1.close();
 		logic.close();
 		
-		Collections.shuffle(number);
+		Collections.shuffle(questionIds);
 		
 		// With no questions for the level, get(0) throws and only the error toast appears.
-		Integer rn =number.get(0);
-		String rnu=rn.toString();
-		final String[] randomquestionid ={rnu};
+		final String[] randomquestionid ={questionIds.get(0).toString()};
 		
 		scoretxt = (TextView)findViewById(R.id.score);
 		progresstxt = (TextView)findViewById(R.id.progress);
@@ -110,11 +108,11 @@ public class Quiz extends Activity
 			logic.open();
 			Cursor cursor = logic.query(null,"bq_questions","_id=?",questionId);
 			cursor.moveToFirst();
-			result=cursor.getString(2)+"\t\t";
+			questionText=cursor.getString(2)+"\t\t";
 			cursor.close();
 			TextView questionTv = (TextView)findViewById(R.id.questiontext);
 			
-			questionTv.setText(result);
+			questionTv.setText(questionText);
 			
 			//one radio button per answer option
 
@@ -136,7 +134,7 @@ public class Quiz extends Activity
 				rb.setTextColor(Color.BLACK);
 				rb.setButtonDrawable(R.drawable.rbxml); 
 				rb.setTextSize(18);
-				rb.setOnClickListener(rbListner);
+				rb.setOnClickListener(rbListener);
 				rg.addView(rb);
 				cursor1.moveToNext();
 			}
@@ -163,7 +161,7 @@ public class Quiz extends Activity
 		
 		
 		
-		View.OnClickListener rbListner  = new View.OnClickListener() {
+		View.OnClickListener rbListener  = new View.OnClickListener() {
 			 public void onClick(View v) {
 				 
 				 RadioGroup rg = (RadioGroup)findViewById(R.id.radiobuttons );
@@ -172,13 +170,13 @@ public class Quiz extends Activity
 				 for( int i=0;i<rg.getChildCount();i++)
 				 {
                    
-					 RadioButton rorig = (RadioButton)rg.getChildAt(i);
-                     if(correctAnswer.equals(rorig.getText().toString()))
+					 RadioButton option = (RadioButton)rg.getChildAt(i);
+                     if(correctAnswer.equals(option.getText().toString()))
                      {
-                     	rorig.setTextColor(Color.rgb(128,166,45));
+                     	option.setTextColor(Color.rgb(128,166,45));
                      }
                      // Locking every option makes only the first pick count towards the score.
-                     rorig.setClickable(false);
+                     option.setClickable(false);
 				 }
 				 
                  if(correctAnswer.equals(checkedrBtn.getText().toString()))
@@ -206,10 +204,8 @@ public class Quiz extends Activity
 				 else
 				 {
 					 // count is also the index of the next id: after the first question it is 1,
-					 // picking number.get(1).
-					 Integer rn =number.get(count);
-						String rnu=rn.toString();
-						final String[] randomquestionid ={rnu};
+					 // picking questionIds.get(1).
+					 final String[] randomquestionid ={questionIds.get(count).toString()};
 					 Handler h = new Handler();
 					 // The three-second pause leaves the coloured answers visible before the
 					 // options are replaced.
