@@ -30,7 +30,7 @@ public class Prilavio extends Activity {
 			Cursor cursor = logic.getProgress();
 			cursor.moveToFirst();
 				
-				btnContinue = (Button)findViewById(R.id.btnContinue);
+				btnContinue = findViewById(R.id.btnContinue);
 				// Column 1 of the first progress row is the saved level; this field is what the
 				// Start button's listener reads.
 				savedLevel=cursor.getInt(1);
@@ -83,7 +83,7 @@ public class Prilavio extends Activity {
 			logic.close();
 			if(savedLevel<=1)
 			{
-				btnContinue = (Button)findViewById(R.id.btnContinue);
+				btnContinue = findViewById(R.id.btnContinue);
 				btnContinue.setVisibility(Button.GONE);
 			}
 		}
@@ -92,8 +92,8 @@ public class Prilavio extends Activity {
 			Toast.makeText(Prilavio.this,"Error"+e, Toast.LENGTH_LONG).show();
 		}
 	    //button initialization
-	    btnStartQuiz = (Button) findViewById(R.id.btnStartQuiz);
-	    Button btnAboutBqc = (Button) findViewById(R.id.btnAboutBqc);
+	    btnStartQuiz = findViewById(R.id.btnStartQuiz);
+	    Button btnAboutBqc = findViewById(R.id.btnAboutBqc);
 	    btnAboutBqc.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
@@ -102,7 +102,7 @@ public class Prilavio extends Activity {
 				startActivity(myIntent);		
 			}
 		});
-	    btnQuizSchedule = (Button) findViewById(R.id.btnQuizSchedule);
+	    btnQuizSchedule = findViewById(R.id.btnQuizSchedule);
 	    btnQuizSchedule.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
@@ -112,7 +112,7 @@ public class Prilavio extends Activity {
 			}
 		});
 	    
-	    btnAboutPrilavio = (Button) findViewById(R.id.btnAboutPrilavio);
+	    btnAboutPrilavio = findViewById(R.id.btnAboutPrilavio);
 	    btnAboutPrilavio.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 

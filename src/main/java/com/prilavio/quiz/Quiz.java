@@ -41,7 +41,7 @@ public class Quiz extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quiz);
         //radio group intializaiton
-        rg  = (RadioGroup)findViewById(R.id.radiobuttons);
+        rg  = findViewById(R.id.radiobuttons);
         //dbhelper object initialization
         try
 		{
@@ -75,8 +75,8 @@ public class Quiz extends Activity
 		// With no questions for the level, get(0) throws and only the error toast appears.
 		final String[] randomquestionid ={questionIds.get(0).toString()};
 		
-		scoretxt = (TextView)findViewById(R.id.score);
-		progresstxt = (TextView)findViewById(R.id.progress);
+		scoretxt = findViewById(R.id.score);
+		progresstxt = findViewById(R.id.progress);
 		
 		displayquestion(randomquestionid);
     }	
@@ -110,7 +110,7 @@ public class Quiz extends Activity
 			cursor.moveToFirst();
 			questionText=cursor.getString(2)+"\t\t";
 			cursor.close();
-			TextView questionTv = (TextView)findViewById(R.id.questiontext);
+			TextView questionTv = findViewById(R.id.questiontext);
 			
 			questionTv.setText(questionText);
 			
@@ -164,8 +164,8 @@ public class Quiz extends Activity
 		View.OnClickListener rbListener  = new View.OnClickListener() {
 			 public void onClick(View v) {
 				 
-				 RadioGroup rg = (RadioGroup)findViewById(R.id.radiobuttons );
-				 final RadioButton checkedrBtn = (RadioButton)findViewById(rg.getCheckedRadioButtonId());
+				 RadioGroup rg = findViewById(R.id.radiobuttons );
+				 final RadioButton checkedrBtn = findViewById(rg.getCheckedRadioButtonId());
 				 
 				 for( int i=0;i<rg.getChildCount();i++)
 				 {

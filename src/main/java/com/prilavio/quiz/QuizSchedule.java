@@ -21,11 +21,11 @@ public class QuizSchedule extends Activity
 	{
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.activity_quiz_schedule);
-	    TextView tv = (TextView)findViewById(R.id.textView2);
+	    TextView tv = findViewById(R.id.textView2);
     	Typeface font = Typeface.createFromAsset(getAssets(), "Courgette-Regular.ttf");
     	tv.setTypeface(font);
 	    
-	   ListView quizList=(ListView)findViewById(R.id.quizschedulelist);
+	   ListView quizList=findViewById(R.id.quizschedulelist);
 	    // A zero cache colour hint stops the list drawing a solid colour behind rows while
 	    // scrolling over the background.
 	    quizList.setCacheColorHint(0);

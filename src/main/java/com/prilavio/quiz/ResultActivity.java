@@ -35,10 +35,10 @@ public class ResultActivity extends Activity {
         
       
        
-       btnStartNewGame = (Button)findViewById(R.id.btnstartnewgame);
+       btnStartNewGame = findViewById(R.id.btnstartnewgame);
        btnStartNewGame.setVisibility(Button.GONE);
        
-       Button btnPrvLvl = (Button)findViewById(R.id.btnPreviousLevel);
+       Button btnPrvLvl = findViewById(R.id.btnPreviousLevel);
 		btnPrvLvl.setOnClickListener(new View.OnClickListener() 
 		{
 			
@@ -50,7 +50,7 @@ public class ResultActivity extends Activity {
 				startActivity(myIntent);		
 			}
 		});
-        tv=(TextView)findViewById(R.id.textView1);
+        tv=findViewById(R.id.textView1);
         Typeface font = Typeface.createFromAsset(getAssets(), "Courgette-Regular.ttf");
     	tv.setTypeface(font);
         
@@ -75,7 +75,7 @@ public class ResultActivity extends Activity {
 				  nextLevelString = cursor.getString(1)+"\t\t";
 				  cursor.close();
 				
-				  btnNextLevel = (Button)findViewById(R.id.button1);
+				  btnNextLevel = findViewById(R.id.button1);
 				// Under 60 the next-level button is hidden, so progress can only advance on a
 				// passing score.
 				if(roundedpercentage<60)
@@ -129,7 +129,7 @@ public class ResultActivity extends Activity {
 					 tv.setText("Congratulations you have completed the game");
 					 btnStartNewGame.setVisibility(Button.VISIBLE);
 				 }
-				 btnNextLevel = (Button)findViewById(R.id.button1);
+				 btnNextLevel = findViewById(R.id.button1);
 				 btnNextLevel.setVisibility(Button.GONE);
 					
 				 btnStartNewGame.setOnClickListener(new View.OnClickListener() 
