@@ -2,6 +2,7 @@ package com.prilavio.quiz;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -26,9 +27,9 @@ public class QuizSchedule extends Activity
     	tv.setTypeface(font);
 	    
 	   ListView quizList=findViewById(R.id.quizschedulelist);
-	    // A zero cache colour hint stops the list drawing a solid colour behind rows while
+	    // A transparent cache colour hint stops the list drawing a solid colour behind rows while
 	    // scrolling over the background.
-	    quizList.setCacheColorHint(0);
+	    quizList.setCacheColorHint(Color.TRANSPARENT);
 	   // Final so the click listener can index it by position, which matches the adapter rows.
 	   final String[] quizzes=new String[]
 	   {
